@@ -50,7 +50,7 @@ public class GridViewActivityTest
 	}
 
 	/** Writes the same small PNG under each name into a new folder of external storage. */
-	private static File makeFolder(String name, String... files) throws Exception
+	private static void makeFolder(String name, String... files) throws Exception
 	{
 		File folder = new File(Environment.getExternalStorageDirectory(), name);
 		assertTrue(folder.mkdirs());
@@ -58,7 +58,6 @@ public class GridViewActivityTest
 		{
 			ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(folder, file));
 		}
-		return folder;
 	}
 
 	private GridViewActivity openGrid() throws Exception
