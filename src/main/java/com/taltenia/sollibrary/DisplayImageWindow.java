@@ -17,7 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  */
 public class DisplayImageWindow 
 {
-	private PopupWindow pwChooseSongs;
+	private PopupWindow pwDisplayImage;
 	private ImageView imgvDisplay;
 	private ImageLoader mImageLoader;
 	private DisplayImageOptions mDisplayImageOptions;
@@ -37,18 +37,18 @@ public class DisplayImageWindow
 	{
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		contentView = inflater.inflate(R.layout.single_image, null);
-		pwChooseSongs = new PopupWindow(activity);
-		pwChooseSongs.setContentView(contentView);
+		pwDisplayImage = new PopupWindow(activity);
+		pwDisplayImage.setContentView(contentView);
 		// Sized in raw pixels to the whole display.
-		pwChooseSongs.setWidth(activity.getResources().getDisplayMetrics().widthPixels);
-		pwChooseSongs.setHeight(activity.getResources().getDisplayMetrics().heightPixels);
+		pwDisplayImage.setWidth(activity.getResources().getDisplayMetrics().widthPixels);
+		pwDisplayImage.setHeight(activity.getResources().getDisplayMetrics().heightPixels);
 		// The popup is focusable and the content view is focusable in touch mode, so the key
 		// listener below receives the back key.
-		pwChooseSongs.setFocusable(true);
-		pwChooseSongs.setBackgroundDrawable(null);
-		pwChooseSongs.setAnimationStyle(R.style.AnimationPopupDisplay);
-		pwChooseSongs.getContentView().setFocusableInTouchMode(true);
-		pwChooseSongs.getContentView().setOnKeyListener(new View.OnKeyListener() 
+		pwDisplayImage.setFocusable(true);
+		pwDisplayImage.setBackgroundDrawable(null);
+		pwDisplayImage.setAnimationStyle(R.style.AnimationPopupDisplay);
+		pwDisplayImage.getContentView().setFocusableInTouchMode(true);
+		pwDisplayImage.getContentView().setOnKeyListener(new View.OnKeyListener() 
 		{
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) 
@@ -59,7 +59,7 @@ public class DisplayImageWindow
 						&& event.getRepeatCount() == 0
 						&& event.getAction() == KeyEvent.ACTION_DOWN) 
 				{
-					pwChooseSongs.dismiss();
+					pwDisplayImage.dismiss();
 					return true;
 				}
 				return false;
@@ -87,14 +87,14 @@ public class DisplayImageWindow
 	
 	public void showWindow()
 	{
-		pwChooseSongs.showAtLocation(contentView, Gravity.TOP, 0, 0);
+		pwDisplayImage.showAtLocation(contentView, Gravity.TOP, 0, 0);
 	}
 	
 	public void closeWindow()
 	{
-		if(pwChooseSongs != null)
+		if(pwDisplayImage != null)
 		{
-			pwChooseSongs.dismiss();
+			pwDisplayImage.dismiss();
 		}
 		
 		// Clearing the bitmap drops the view's reference to it once the window closes.
