@@ -114,8 +114,7 @@ public class GridViewActivity extends Activity
 	public static void loadImage(final String intentPath)
 	{
 		Log.d("LOAD GRIDVIEW", "onLoad");
-		String strPath = intentPath;
-		File file = new File(Environment.getExternalStorageDirectory() + strPath);
+		File file = new File(Environment.getExternalStorageDirectory() + intentPath);
 		if(file.exists())			
 		{
 			Intent intent = new Intent(Utils.GetLauncherActivity(), GridViewActivity.class);

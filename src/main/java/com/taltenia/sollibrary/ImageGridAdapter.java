@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +31,6 @@ public class ImageGridAdapter extends ArrayAdapter<String>
 		super(context, textViewResourceId, objects);
 		
 		this.mContext = context;
-		this.listModel = new ArrayList<String>();
 		// The list passed in is kept, not copied, so later changes to it show through getCount and
 		// getView.
 		this.listModel = objects;

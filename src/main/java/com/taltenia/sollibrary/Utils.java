@@ -25,7 +25,7 @@ public class Utils
 	 */
 	public static DisplayImageOptions initDisplayImageOptions()
 	{
-		DisplayImageOptions mDisplayImageOptions = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 			.showImageOnLoading(null)
 			.showImageForEmptyUri(null)
 			.showImageOnFail(null)
@@ -36,8 +36,6 @@ public class Utils
 			.displayer(new FadeInBitmapDisplayer(100))
 			.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 			.build();
-		
-		return mDisplayImageOptions;
 	}
 	
 	/**
@@ -93,8 +91,7 @@ public class Utils
 	 * Entry points use Unity's current activity as their context.
 	 */
 	public static Activity GetLauncherActivity(){
-	    Activity activity = UnityPlayer.currentActivity;
-	    return activity; 
+	    return UnityPlayer.currentActivity;
 	}
 	
 	public static Typeface getFont(Context context)
