@@ -158,9 +158,9 @@ public class GridViewActivity extends Activity
 	public static void setTitleHeight(int height)
 	{
 		// The cast holds only while rlTitle's parent is a RelativeLayout; height is in pixels.
-		RelativeLayout.LayoutParams temp = (RelativeLayout.LayoutParams) rlTitle.getLayoutParams();
-		temp.height = height;
-		rlTitle.setLayoutParams(temp);
+		RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) rlTitle.getLayoutParams();
+		titleParams.height = height;
+		rlTitle.setLayoutParams(titleParams);
 	}
 	
 	public static void setTitleBackground(String strColor)
