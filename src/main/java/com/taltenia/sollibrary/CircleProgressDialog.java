@@ -37,7 +37,7 @@ public class CircleProgressDialog
 		circleProgressDialog.setCancelable(false);
 		circleProgressDialog.setCanceledOnTouchOutside(false);
 		// A transparent window means only llRootDialog's own color shows behind the spinner.
-		circleProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		circleProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		tvProcessing = (TextView)contentView.findViewById(R.id.tvProcessing);
 		
